@@ -1141,6 +1141,17 @@ public class ___init extends ValueCreator {
                 // Re-entering at state 2 replaces the map, so data from an earlier pass is
                 // dropped.
                 $annotation_data = new MapValueImpl(new BMapType(BTypes.typeAny));
+                // The icmp predicates, valued as in LLVM's C API.
+                LLVMIntEQ = 32L;
+                LLVMIntNE = 33L;
+                LLVMIntUGT = 34L;
+                LLVMIntUGE = 35L;
+                LLVMIntULT = 36L;
+                LLVMIntULE = 37L;
+                LLVMIntSGT = 38L;
+                LLVMIntSGE = 39L;
+                LLVMIntSLT = 40L;
+                LLVMIntSLE = 41L;
                 $result = null;
             // States 3 to 5 all run the same annotation pass over every record type of the module.
             case 3:

@@ -1,0 +1,123 @@
+package ballerina.llvm;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+public class $value$ByteBuffer<K,V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    public $value$ByteBuffer(BType type) {
+        super(type);
+    }
+
+    public Object get(Object key) {
+             String fieldName = (String) key;
+            switch (fieldName.hashCode()) {
+                default:
+                    return super.get(fieldName);
+            }
+        }
+
+    protected Object putValue(Object key, Object value) {
+                    String fieldName = (String) key;
+                    switch (fieldName.hashCode()) {
+                        default:
+                            return super.putValue(fieldName, value);
+                    }
+                }
+
+            public Set entrySet() {
+                    Set superSet = new LinkedHashSet();
+                    superSet.addAll(super.entrySet());
+                    return superSet;
+                }
+
+            public boolean containsKey(Object key) {
+                switch (((String) key).hashCode()) {
+                    default:
+                        return super.containsKey(key);
+                }
+                    }
+
+            public Collection values() {
+                    List list = new ArrayList();
+                    list.addAll(super.values());
+                    return list;
+                }
+
+            public int size() {
+                    int size;
+                    size = super.size();
+                    size += 0;
+                    return size;
+                }
+
+            public void clear() {
+                    throw new UnsupportedOperationException();
+                }
+
+            public Object remove(Object key) {
+                    throw new UnsupportedOperationException();
+                }
+
+            public Object[] getKeys() {
+                    Set superSet = new LinkedHashSet();
+                    superSet.addAll(super.keySet());
+                    return superSet.toArray(new String[superSet.size()]);
+                }
+
+    public static void $init(Strand strand, MapValue in) {
+        ByteBuffer__init_(strand,in);
+    }
+
+    public static Object ByteBuffer__init_(Strand interruptibleStrand, MapValue interruptibleScope) {
+    if (interruptibleStrand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object returnValue = null;
+        int state = 0;
+        if (interruptibleStrand.resumeIndex > 0) {
+            ByteBuffer__init_Frame frame = (ByteBuffer__init_Frame)interruptibleStrand.frames[--interruptibleStrand.resumeIndex];
+            returnValue = frame._1;
+            interruptibleScope = frame.$_self;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                {
+                    int block = 0;
+                    returnValue = null;
+                }
+            case 1:
+                {
+                    int block = 1;
+                    break;
+                }
+            case 2:
+                {
+                    int block = 2;
+                    break;
+                }
+            case 3:
+                break;
+            default:
+                {
+                    ByteBuffer__init_Frame frame = new ByteBuffer__init_Frame();
+                    frame._1 = returnValue;
+                    frame.$_self = interruptibleScope;
+                    frame.state = state;
+                    interruptibleStrand.frames[interruptibleStrand.resumeIndex++] = frame;
+                    return returnValue;
+                }
+        }
+        int block = 3;
+        return returnValue;
+    }
+}

@@ -1,0 +1,9 @@
+package ballerina.llvm;
+
+/**
+ * Saved result and resume state of a suspended ballerina_llvm__stop_ call.
+ */
+public class ballerina_llvm__stop_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,11 @@
+package ballerina.llvm;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved result, arguments and state of a suspended staticfunc.llvmInt8Type call.
+ */
+public class llvmInt8TypeFrame {
+    public MapValue _0;
+    public int state;
+}

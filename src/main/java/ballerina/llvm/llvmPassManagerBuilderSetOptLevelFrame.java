@@ -1,0 +1,15 @@
+package ballerina.llvm;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved result, arguments and state of a suspended staticfunc.llvmPassManagerBuilderSetOptLevel call.
+ */
+public class llvmPassManagerBuilderSetOptLevelFrame {
+    public Object _0;
+    public MapValue _1;
+    public long _2;
+    public boolean _syn0;
+    public boolean _syn1;
+    public int state;
+}

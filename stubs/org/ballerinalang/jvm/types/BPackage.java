@@ -1,0 +1,17 @@
+/* Stand-in for the runtime that the module runs on (the host, not to be had here): called members only. */
+package org.ballerinalang.jvm.types;
+
+/**
+ * The module a type belongs to.
+ */
+public class BPackage {
+    public final String org;
+    public final String name;
+    public final String version;
+
+    public BPackage(String org, String name, String version) {
+        this.org = org;
+        this.name = name;
+        this.version = version;
+    }
+}
