@@ -6,18 +6,15 @@ import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 
 /**
- * Type tests and conversions of values. The stand-in knows the built-in types that the module
- * names; its error values are the runtime's exceptions.
+ * Type tests and conversions of values.
  */
 public class TypeChecker {
+    /**
+     * The stand-in tells error values, which are the runtime's exceptions, from all others; it
+     * takes every value to be of any other type.
+     */
     public static boolean checkIsType(Object value, BType type) {
-        if (type == BTypes.typeError) {
-            return value instanceof BLangRuntimeException;
-        }
-        if (type == BTypes.typeNull) {
-            return value == null;
-        }
-        return true;
+        return type != BTypes.typeError || value instanceof BLangRuntimeException;
     }
 
     public static long anyToInt(Object value) {

@@ -5,10 +5,7 @@ package org.ballerinalang.jvm.types;
  * The type of maps whose values are of the constraint type.
  */
 public class BMapType extends BType {
-    public final BType constraint;
-
     public BMapType(BType constraint) {
         super("map");
-        this.constraint = constraint;
     }
 }

@@ -7,19 +7,11 @@ import java.util.Map;
  * A record type: its declared fields, and the type of the fields it takes beyond them.
  */
 public class BRecordType extends BType {
-    public final BPackage pkg;
-    public final int flags;
-    public final boolean sealed;
-    public final int typeFlags;
     public Map<String, BField> fields;
     public BType restFieldType;
 
     public BRecordType(String typeName, BPackage pkg, int flags, boolean sealed, int typeFlags) {
         super(typeName);
-        this.pkg = pkg;
-        this.flags = flags;
-        this.sealed = sealed;
-        this.typeFlags = typeFlags;
     }
 
     public void setFields(Map<String, BField> fields) {

@@ -10,10 +10,8 @@ import org.ballerinalang.jvm.types.BType;
  */
 public class FPValue {
     public final Function<Object[], Object> function;
-    public final BType type;
 
     public FPValue(Function<Object[], Object> function, BType type) {
         this.function = function;
-        this.type = type;
     }
 }
