@@ -12,7 +12,7 @@ import org.ballerinalang.jvm.values.FutureValue;
  * Runs the scheduled functions one after another on the thread that calls start().
  */
 public class Scheduler {
-    private final Queue<Object[]> scheduled = new ArrayDeque<>();
+    private final Queue<Runnable> scheduled = new ArrayDeque<>();
 
     public Scheduler(boolean immortal) {
     }
@@ -26,19 +26,20 @@ public class Scheduler {
     public FutureValue scheduleFunction(Object[] params, FPValue fp, Strand parent, BType returnType) {
         FutureValue future = new FutureValue(new Strand(this));
         params[0] = future.strand;
-        scheduled.add(new Object[] {params, fp, future});
+        scheduled.add(() -> {
+            try {
+                future.result = fp.function.apply(params);
+            } catch (Throwable panic) {
+                future.panic = panic;
+            }
+        });
         return future;
     }
 
     public void start() {
-        Object[] next;
+        Runnable next;
         while ((next = scheduled.poll()) != null) {
-            FutureValue future = (FutureValue) next[2];
-            try {
-                future.result = ((FPValue) next[1]).function.apply((Object[]) next[0]);
-            } catch (Throwable panic) {
-                future.panic = panic;
-            }
+            next.run();
         }
     }
 }
