@@ -6,6 +6,5 @@ package org.ballerinalang.jvm.types;
  */
 public class BMapType extends BType {
     public BMapType(BType constraint) {
-        super("map");
     }
 }

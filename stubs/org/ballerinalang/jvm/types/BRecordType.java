@@ -11,7 +11,6 @@ public class BRecordType extends BType {
     public BType restFieldType;
 
     public BRecordType(String typeName, BPackage pkg, int flags, boolean sealed, int typeFlags) {
-        super(typeName);
     }
 
     public void setFields(Map<String, BField> fields) {

@@ -2,12 +2,7 @@
 package org.ballerinalang.jvm.types;
 
 /**
- * A type of the language, known by its name.
+ * A type of the language; the stand-in tells types apart by identity.
  */
 public class BType {
-    protected final String typeName;
-
-    public BType(String typeName) {
-        this.typeName = typeName;
-    }
 }

@@ -5,8 +5,8 @@ package org.ballerinalang.jvm.types;
  * The built-in types that the module names.
  */
 public class BTypes {
-    public static final BType typeAny = new BType("any");
-    public static final BType typeAnydata = new BType("anydata");
-    public static final BType typeNull = new BType("()");
-    public static final BType typeError = new BType("error");
+    public static final BType typeAny = new BType();
+    public static final BType typeAnydata = new BType();
+    public static final BType typeNull = new BType();
+    public static final BType typeError = new BType();
 }
