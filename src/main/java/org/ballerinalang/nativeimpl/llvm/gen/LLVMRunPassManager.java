@@ -9,7 +9,8 @@ import org.bytedeco.llvm.global.LLVM;
 import static org.ballerinalang.nativeimpl.llvm.gen.RecordHandles.handle;
 
 /**
- * Native of staticfunc.llvmRunPassManager: calls LLVMRunPassManager, giving LLVM's result, 1 when a pass changed the module.
+ * Native of staticfunc.llvmRunPassManager: calls LLVMRunPassManager, giving LLVM's result, 1 when
+ * a pass changed the module.
  */
 public class LLVMRunPassManager {
     public static long llvmRunPassManager(Strand strand, MapValue pm, MapValue m) {
