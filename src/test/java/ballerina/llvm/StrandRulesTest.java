@@ -1,8 +1,8 @@
 package ballerina.llvm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.ballerinalang.jvm.scheduling.Strand;
@@ -46,7 +46,7 @@ public class StrandRulesTest {
         // The arguments given now are overridden by the frame, and the native is not called again.
         assertSame(fromExtern, staticfunc.llvmConstInt(strand, null, false, 0, false, 0, false));
         assertEquals(0, strand.resumeIndex);
-        assertTrue(!strand.blockedOnExtern);
+        assertFalse(strand.blockedOnExtern);
 
         // The next wrapper on the same strand calls its native again and restores nothing.
         MapValue seven = staticfunc.llvmConstInt(strand, i32, true, 7, true, 0, true);
