@@ -20,7 +20,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         // A positive resumeIndex means frames are waiting on the strand, and they form a stack.
         // When a nested call yields, the innermost wrapper pushes first and each caller pushes
         // after it, so on resume the outermost caller runs first and pops the top. For example, a
@@ -37,9 +37,9 @@ public class staticfunc {
             value = currentFrame._1;
             valueSyn = currentFrame._syn0;
             // The restored state decides which case the switch enters.
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             // A fresh call starts in state 0 and falls through into state 1. The only break in the
             // switch is the yield check, so a call that does not yield runs straight to the return
             // in state 2.
@@ -48,7 +48,7 @@ public class staticfunc {
             case 1:
                 // The state is set to 1 before the native call. If the call yields, the frame
                 // saved below records 1, and the resume re-enters here rather than at 0.
-                type0_slot = 1;
+                state = 1;
                 // When the strand blocked on an external call and was then resumed, the native
                 // function is not called a second time. The flag is cleared so that a later
                 // wrapper on the same strand does not treat its own call as already finished.
@@ -76,7 +76,7 @@ public class staticfunc {
         currentFrame._0 = ret;
         currentFrame._1 = value;
         currentFrame._syn0 = valueSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         // The post-increment stores at the current top and then advances, mirroring the
         // pre-decrement on restore. frames must have room at resumeIndex, or the store throws
         // ArrayIndexOutOfBoundsException.
@@ -94,7 +94,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             // Same stack discipline as print: the top frame must be this method's own frame type.
             llvmModuleCreateWithNameFrame currentFrame =
@@ -102,13 +102,13 @@ public class staticfunc {
             ret = currentFrame._0;
             moduleID = currentFrame._1;
             moduleIDSyn = currentFrame._syn0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     // After an external block, the result arrives in strand.returnValue instead of
@@ -132,7 +132,7 @@ public class staticfunc {
         // moduleIDSyn is saved only so the restore can hand it back; it never reaches the native
         // call.
         currentFrame._syn0 = moduleIDSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -146,19 +146,19 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmDumpModuleFrame currentFrame = (llvmDumpModuleFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
             m = currentFrame._1;
             mSyn = currentFrame._syn0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     // Only the flag is cleared here. Unlike the value-returning wrappers, this one
                     // has no result to pick up.
@@ -177,7 +177,7 @@ public class staticfunc {
         currentFrame._0 = ret;
         currentFrame._1 = m;
         currentFrame._syn0 = mSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -193,7 +193,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmAddFunctionFrame currentFrame = (llvmAddFunctionFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -205,13 +205,13 @@ public class staticfunc {
             functionTySyn = currentFrame._syn2;
             // The state is restored last, after all arguments. The switch below needs only the
             // state, but the native call needs every argument in place before it runs.
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     // On an extern resume, the function handle comes from strand.returnValue, so
@@ -236,7 +236,7 @@ public class staticfunc {
         currentFrame._syn1 = nameSyn;
         currentFrame._3 = functionTy;
         currentFrame._syn2 = functionTySyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -250,20 +250,20 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInt1TypeInContextFrame currentFrame =
                 (llvmInt1TypeInContextFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
             context = currentFrame._1;
             contextSyn = currentFrame._syn0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     // The cast requires a MapValue or null in returnValue.
@@ -283,7 +283,7 @@ public class staticfunc {
         currentFrame._0 = ret;
         currentFrame._1 = context;
         currentFrame._syn0 = contextSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -297,17 +297,17 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInt1TypeFrame currentFrame = (llvmInt1TypeFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -325,7 +325,7 @@ public class staticfunc {
         }
         llvmInt1TypeFrame currentFrame = new llvmInt1TypeFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -339,17 +339,17 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInt8TypeFrame currentFrame = (llvmInt8TypeFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     // The cached result from the external call replaces a second call to
@@ -367,7 +367,7 @@ public class staticfunc {
         }
         llvmInt8TypeFrame currentFrame = new llvmInt8TypeFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -380,17 +380,17 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInt32TypeFrame currentFrame = (llvmInt32TypeFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -406,7 +406,7 @@ public class staticfunc {
         }
         llvmInt32TypeFrame currentFrame = new llvmInt32TypeFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -419,17 +419,17 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInt64TypeFrame currentFrame = (llvmInt64TypeFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -445,7 +445,7 @@ public class staticfunc {
         }
         llvmInt64TypeFrame currentFrame = new llvmInt64TypeFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -462,7 +462,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             // The frame holds four values. _1 = returnType, _2 = paramTypes, _3 = paramCount and
             // _4 = isVarArg, with flags _syn0 to _syn3 in the same order.
@@ -476,13 +476,13 @@ public class staticfunc {
             paramCountSyn = currentFrame._syn2;
             isVarArg = currentFrame._4;
             isVarArgSyn = currentFrame._syn3;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -509,7 +509,7 @@ public class staticfunc {
         currentFrame._syn2 = paramCountSyn;
         currentFrame._4 = isVarArg;
         currentFrame._syn3 = isVarArgSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -524,7 +524,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmPointerTypeFrame currentFrame = (llvmPointerTypeFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -534,13 +534,13 @@ public class staticfunc {
             // not a reference that could have changed meanwhile.
             addressSpace = currentFrame._2;
             addressSpaceSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -561,7 +561,7 @@ public class staticfunc {
         currentFrame._syn0 = elementTypeSyn;
         currentFrame._2 = addressSpace;
         currentFrame._syn1 = addressSpaceSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -574,17 +574,17 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmVoidTypeFrame currentFrame = (llvmVoidTypeFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -600,7 +600,7 @@ public class staticfunc {
         }
         llvmVoidTypeFrame currentFrame = new llvmVoidTypeFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -615,7 +615,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmConstIntFrame currentFrame = (llvmConstIntFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -627,13 +627,13 @@ public class staticfunc {
             nSyn = currentFrame._syn1;
             signExtend = currentFrame._3;
             signExtendSyn = currentFrame._syn2;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -655,7 +655,7 @@ public class staticfunc {
         currentFrame._syn1 = nSyn;
         currentFrame._3 = signExtend;
         currentFrame._syn2 = signExtendSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -669,7 +669,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmGetParamFrame currentFrame = (llvmGetParamFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -677,13 +677,13 @@ public class staticfunc {
             fnSyn = currentFrame._syn0;
             index = currentFrame._2;
             indexSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -703,7 +703,7 @@ public class staticfunc {
         currentFrame._syn0 = fnSyn;
         currentFrame._2 = index;
         currentFrame._syn1 = indexSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -717,7 +717,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmAppendBasicBlockFrame currentFrame =
                 (llvmAppendBasicBlockFrame) strand.frames[--strand.resumeIndex];
@@ -726,13 +726,13 @@ public class staticfunc {
             fnSyn = currentFrame._syn0;
             name = currentFrame._2;
             nameSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -756,7 +756,7 @@ public class staticfunc {
         currentFrame._syn0 = fnSyn;
         currentFrame._2 = name;
         currentFrame._syn1 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -769,17 +769,17 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmCreateBuilderFrame currentFrame = (llvmCreateBuilderFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     // Reusing returnValue here keeps one builder per logical call instead of
@@ -797,7 +797,7 @@ public class staticfunc {
         }
         llvmCreateBuilderFrame currentFrame = new llvmCreateBuilderFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -812,7 +812,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmPositionBuilderAtEndFrame currentFrame =
                 (llvmPositionBuilderAtEndFrame) strand.frames[--strand.resumeIndex];
@@ -821,13 +821,13 @@ public class staticfunc {
             builderSyn = currentFrame._syn0;
             block = currentFrame._2;
             blockSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -849,7 +849,7 @@ public class staticfunc {
         currentFrame._syn0 = builderSyn;
         currentFrame._2 = block;
         currentFrame._syn1 = blockSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -862,20 +862,20 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmDisposeBuilderFrame currentFrame =
                 (llvmDisposeBuilderFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
             builder = currentFrame._1;
             builderSyn = currentFrame._syn0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     // The native dispose is skipped on an extern resume, so the builder is handed
                     // to LLVMDisposeBuilder once per completed call.
@@ -894,7 +894,7 @@ public class staticfunc {
         currentFrame._0 = ret;
         currentFrame._1 = builder;
         currentFrame._syn0 = builderSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -907,19 +907,19 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildRetVoidFrame currentFrame = (llvmBuildRetVoidFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
             builder = currentFrame._1;
             builderSyn = currentFrame._syn0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -937,7 +937,7 @@ public class staticfunc {
         currentFrame._0 = ret;
         currentFrame._1 = builder;
         currentFrame._syn0 = builderSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -951,7 +951,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildRetFrame currentFrame = (llvmBuildRetFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -959,13 +959,13 @@ public class staticfunc {
             builderSyn = currentFrame._syn0;
             value = currentFrame._2;
             valueSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -985,7 +985,7 @@ public class staticfunc {
         currentFrame._syn0 = builderSyn;
         currentFrame._2 = value;
         currentFrame._syn1 = valueSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -999,7 +999,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildBrFrame currentFrame = (llvmBuildBrFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1007,13 +1007,13 @@ public class staticfunc {
             builderSyn = currentFrame._syn0;
             dest = currentFrame._2;
             destSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1033,7 +1033,7 @@ public class staticfunc {
         currentFrame._syn0 = builderSyn;
         currentFrame._2 = dest;
         currentFrame._syn1 = destSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1049,7 +1049,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildCondBrFrame currentFrame = (llvmBuildCondBrFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1061,13 +1061,13 @@ public class staticfunc {
             thenSyn = currentFrame._syn2;
             elseValue = currentFrame._4;
             elseValueSyn = currentFrame._syn3;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1094,7 +1094,7 @@ public class staticfunc {
         currentFrame._syn2 = thenSyn;
         currentFrame._4 = elseValue;
         currentFrame._syn3 = elseValueSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1109,7 +1109,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildAddFrame currentFrame = (llvmBuildAddFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1121,13 +1121,13 @@ public class staticfunc {
             rhsSyn = currentFrame._syn2;
             name = currentFrame._4;
             nameSyn = currentFrame._syn3;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1154,7 +1154,7 @@ public class staticfunc {
         currentFrame._syn2 = rhsSyn;
         currentFrame._4 = name;
         currentFrame._syn3 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1169,7 +1169,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildSubFrame currentFrame = (llvmBuildSubFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1181,13 +1181,13 @@ public class staticfunc {
             rhsSyn = currentFrame._syn2;
             name = currentFrame._4;
             nameSyn = currentFrame._syn3;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1212,7 +1212,7 @@ public class staticfunc {
         currentFrame._syn2 = rhsSyn;
         currentFrame._4 = name;
         currentFrame._syn3 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1227,7 +1227,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildMulFrame currentFrame = (llvmBuildMulFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1239,13 +1239,13 @@ public class staticfunc {
             rhsSyn = currentFrame._syn2;
             name = currentFrame._4;
             nameSyn = currentFrame._syn3;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1270,7 +1270,7 @@ public class staticfunc {
         currentFrame._syn2 = rhsSyn;
         currentFrame._4 = name;
         currentFrame._syn3 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1285,7 +1285,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildSDivFrame currentFrame = (llvmBuildSDivFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1297,13 +1297,13 @@ public class staticfunc {
             rhsSyn = currentFrame._syn2;
             name = currentFrame._4;
             nameSyn = currentFrame._syn3;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1328,7 +1328,7 @@ public class staticfunc {
         currentFrame._syn2 = rhsSyn;
         currentFrame._4 = name;
         currentFrame._syn3 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1342,7 +1342,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildAllocaFrame currentFrame = (llvmBuildAllocaFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1352,13 +1352,13 @@ public class staticfunc {
             tySyn = currentFrame._syn1;
             name = currentFrame._3;
             nameSyn = currentFrame._syn2;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1381,7 +1381,7 @@ public class staticfunc {
         currentFrame._syn1 = tySyn;
         currentFrame._3 = name;
         currentFrame._syn2 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1395,7 +1395,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildLoadFrame currentFrame = (llvmBuildLoadFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1405,13 +1405,13 @@ public class staticfunc {
             pointerValSyn = currentFrame._syn1;
             name = currentFrame._3;
             nameSyn = currentFrame._syn2;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1434,7 +1434,7 @@ public class staticfunc {
         currentFrame._syn1 = pointerValSyn;
         currentFrame._3 = name;
         currentFrame._syn2 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1449,7 +1449,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildStoreFrame currentFrame = (llvmBuildStoreFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1459,13 +1459,13 @@ public class staticfunc {
             valSyn = currentFrame._syn1;
             ptr = currentFrame._3;
             ptrSyn = currentFrame._syn2;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1490,7 +1490,7 @@ public class staticfunc {
         currentFrame._syn1 = valSyn;
         currentFrame._3 = ptr;
         currentFrame._syn2 = ptrSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1505,7 +1505,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildGlobalStringPtrFrame currentFrame =
                 (llvmBuildGlobalStringPtrFrame) strand.frames[--strand.resumeIndex];
@@ -1516,13 +1516,13 @@ public class staticfunc {
             strSyn = currentFrame._syn1;
             name = currentFrame._3;
             nameSyn = currentFrame._syn2;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1545,7 +1545,7 @@ public class staticfunc {
         currentFrame._syn1 = strSyn;
         currentFrame._3 = name;
         currentFrame._syn2 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1562,7 +1562,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildICmpFrame currentFrame = (llvmBuildICmpFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1578,13 +1578,13 @@ public class staticfunc {
             rhsSyn = currentFrame._syn3;
             name = currentFrame._5;
             nameSyn = currentFrame._syn4;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1613,7 +1613,7 @@ public class staticfunc {
         currentFrame._syn3 = rhsSyn;
         currentFrame._5 = name;
         currentFrame._syn4 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1629,7 +1629,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmBuildCallFrame currentFrame = (llvmBuildCallFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
@@ -1643,13 +1643,13 @@ public class staticfunc {
             numArgsSyn = currentFrame._syn3;
             name = currentFrame._5;
             nameSyn = currentFrame._syn4;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1677,7 +1677,7 @@ public class staticfunc {
         currentFrame._syn3 = numArgsSyn;
         currentFrame._5 = name;
         currentFrame._syn4 = nameSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1691,18 +1691,18 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmCreatePassManagerFrame currentFrame =
                 (llvmCreatePassManagerFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -1718,7 +1718,7 @@ public class staticfunc {
         }
         llvmCreatePassManagerFrame currentFrame = new llvmCreatePassManagerFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1734,7 +1734,7 @@ public class staticfunc {
         // 0 is what a yield returns when no result exists yet. It is indistinguishable from a real
         // result of 0 unless the yield state is checked.
         long ret = 0l;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmRunPassManagerFrame currentFrame =
                 (llvmRunPassManagerFrame) strand.frames[--strand.resumeIndex];
@@ -1743,13 +1743,13 @@ public class staticfunc {
             pmSyn = currentFrame._syn0;
             m = currentFrame._2;
             mSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     // The extern result is boxed in returnValue, and TypeChecker.anyToInt turns it
@@ -1773,7 +1773,7 @@ public class staticfunc {
         currentFrame._syn0 = pmSyn;
         currentFrame._2 = m;
         currentFrame._syn1 = mSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1787,20 +1787,20 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmDisposePassManagerFrame currentFrame =
                 (llvmDisposePassManagerFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
             pm = currentFrame._1;
             pmSyn = currentFrame._syn0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -1817,7 +1817,7 @@ public class staticfunc {
         currentFrame._0 = ret;
         currentFrame._1 = pm;
         currentFrame._syn0 = pmSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1831,18 +1831,18 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInitializeAllTargetInfosFrame currentFrame =
                 (llvmInitializeAllTargetInfosFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -1859,7 +1859,7 @@ public class staticfunc {
         }
         llvmInitializeAllTargetInfosFrame currentFrame = new llvmInitializeAllTargetInfosFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1873,18 +1873,18 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInitializeAllTargetsFrame currentFrame =
                 (llvmInitializeAllTargetsFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -1899,7 +1899,7 @@ public class staticfunc {
         }
         llvmInitializeAllTargetsFrame currentFrame = new llvmInitializeAllTargetsFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1912,18 +1912,18 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInitializeAllTargetMCsFrame currentFrame =
                 (llvmInitializeAllTargetMCsFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -1938,7 +1938,7 @@ public class staticfunc {
         }
         llvmInitializeAllTargetMCsFrame currentFrame = new llvmInitializeAllTargetMCsFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1951,18 +1951,18 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInitializeAllAsmPrintersFrame currentFrame =
                 (llvmInitializeAllAsmPrintersFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -1978,7 +1978,7 @@ public class staticfunc {
         }
         llvmInitializeAllAsmPrintersFrame currentFrame = new llvmInitializeAllAsmPrintersFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -1991,18 +1991,18 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmInitializeAllAsmParsersFrame currentFrame =
                 (llvmInitializeAllAsmParsersFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -2018,7 +2018,7 @@ public class staticfunc {
         }
         llvmInitializeAllAsmParsersFrame currentFrame = new llvmInitializeAllAsmParsersFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2031,17 +2031,17 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmGetFirstTargetFrame currentFrame = (llvmGetFirstTargetFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -2057,7 +2057,7 @@ public class staticfunc {
         }
         llvmGetFirstTargetFrame currentFrame = new llvmGetFirstTargetFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2076,7 +2076,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmCreateTargetMachineFrame currentFrame =
                 (llvmCreateTargetMachineFrame) strand.frames[--strand.resumeIndex];
@@ -2096,13 +2096,13 @@ public class staticfunc {
             relocSyn = currentFrame._syn5;
             codeModel = currentFrame._7;
             codeModelSyn = currentFrame._syn6;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -2135,7 +2135,7 @@ public class staticfunc {
         currentFrame._syn5 = relocSyn;
         currentFrame._7 = codeModel;
         currentFrame._syn6 = codeModelSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2148,20 +2148,20 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmDisposeTargetMachineFrame currentFrame =
                 (llvmDisposeTargetMachineFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
             t = currentFrame._1;
             tSyn = currentFrame._syn0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -2178,7 +2178,7 @@ public class staticfunc {
         currentFrame._0 = ret;
         currentFrame._1 = t;
         currentFrame._syn0 = tSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2196,7 +2196,7 @@ public class staticfunc {
         }
         // 0 is returned on a yield before any result exists.
         long ret = 0l;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmTargetMachineEmitToFileFrame currentFrame =
                 (llvmTargetMachineEmitToFileFrame) strand.frames[--strand.resumeIndex];
@@ -2213,13 +2213,13 @@ public class staticfunc {
             // array before the yield is still visible after resume.
             errorMessage = currentFrame._5;
             errorMessageSyn = currentFrame._syn4;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     // As in llvmRunPassManager, the boxed extern result is unboxed through
@@ -2251,7 +2251,7 @@ public class staticfunc {
         currentFrame._syn3 = codegenSyn;
         currentFrame._5 = errorMessage;
         currentFrame._syn4 = errorMessageSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2265,18 +2265,18 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmGetDefaultTargetTripleFrame currentFrame =
                 (llvmGetDefaultTargetTripleFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -2294,7 +2294,7 @@ public class staticfunc {
         }
         llvmGetDefaultTargetTripleFrame currentFrame = new llvmGetDefaultTargetTripleFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2308,18 +2308,18 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmPassManagerBuilderCreateFrame currentFrame =
                 (llvmPassManagerBuilderCreateFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     ret = (MapValue) strand.returnValue;
@@ -2337,7 +2337,7 @@ public class staticfunc {
         }
         llvmPassManagerBuilderCreateFrame currentFrame = new llvmPassManagerBuilderCreateFrame();
         currentFrame._0 = ret;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2351,20 +2351,20 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmPassManagerBuilderDisposeFrame currentFrame =
                 (llvmPassManagerBuilderDisposeFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._0;
             pmb = currentFrame._1;
             pmbSyn = currentFrame._syn0;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -2382,7 +2382,7 @@ public class staticfunc {
         currentFrame._0 = ret;
         currentFrame._1 = pmb;
         currentFrame._syn0 = pmbSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2397,7 +2397,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmPassManagerBuilderSetOptLevelFrame currentFrame =
                 (llvmPassManagerBuilderSetOptLevelFrame) strand.frames[--strand.resumeIndex];
@@ -2406,13 +2406,13 @@ public class staticfunc {
             pmbSyn = currentFrame._syn0;
             optLevel = currentFrame._2;
             optLevelSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -2432,7 +2432,7 @@ public class staticfunc {
         currentFrame._syn0 = pmbSyn;
         currentFrame._2 = optLevel;
         currentFrame._syn1 = optLevelSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2447,7 +2447,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmPassManagerBuilderPopulateFunctionPassManagerFrame currentFrame =
                 (llvmPassManagerBuilderPopulateFunctionPassManagerFrame) strand.frames[--strand.resumeIndex];
@@ -2456,13 +2456,13 @@ public class staticfunc {
             pmbSyn = currentFrame._syn0;
             pm = currentFrame._2;
             pmSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -2483,7 +2483,7 @@ public class staticfunc {
         currentFrame._syn0 = pmbSyn;
         currentFrame._2 = pm;
         currentFrame._syn1 = pmSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
@@ -2498,7 +2498,7 @@ public class staticfunc {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ret = null;
-        int type0_slot = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             llvmPassManagerBuilderPopulateModulePassManagerFrame currentFrame =
                 (llvmPassManagerBuilderPopulateModulePassManagerFrame) strand.frames[--strand.resumeIndex];
@@ -2507,13 +2507,13 @@ public class staticfunc {
             pmbSyn = currentFrame._syn0;
             pm = currentFrame._2;
             pmSyn = currentFrame._syn1;
-            type0_slot = currentFrame.state;
+            state = currentFrame.state;
         }
-        switch (type0_slot) {
+        switch (state) {
             case 0:
                 int _x = 0;
             case 1:
-                type0_slot = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                 } else {
@@ -2534,7 +2534,7 @@ public class staticfunc {
         currentFrame._syn0 = pmbSyn;
         currentFrame._2 = pm;
         currentFrame._syn1 = pmSyn;
-        currentFrame.state = type0_slot;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
     }
