@@ -44,7 +44,6 @@ public class staticfunc {
             // switch is the yield check, so a call that does not yield runs straight to the return
             // in state 2.
             case 0:
-                int _x = 0;
             case 1:
                 // The state is set to 1 before the native call. If the call yields, the frame
                 // saved below records 1, and the resume re-enters here rather than at 0.
@@ -63,9 +62,8 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 // Reached by falling through after a call that did not yield, or directly when a
-                // restored state is 2, in which case nothing is called. The shown code only ever
+                // restored state is 2, in which case nothing is called. The wrappers only ever
                 // saves state 1.
                 return ret;
         }
@@ -106,7 +104,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -123,7 +120,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmModuleCreateWithNameFrame currentFrame = new llvmModuleCreateWithNameFrame();
@@ -156,7 +152,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -170,7 +165,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmDumpModuleFrame currentFrame = new llvmDumpModuleFrame();
@@ -209,7 +203,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -225,7 +218,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmAddFunctionFrame currentFrame = new llvmAddFunctionFrame();
@@ -261,7 +253,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -276,7 +267,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInt1TypeInContextFrame currentFrame = new llvmInt1TypeInContextFrame();
@@ -305,7 +295,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -320,7 +309,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInt1TypeFrame currentFrame = new llvmInt1TypeFrame();
@@ -347,7 +335,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -362,7 +349,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInt8TypeFrame currentFrame = new llvmInt8TypeFrame();
@@ -388,7 +374,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -401,7 +386,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInt32TypeFrame currentFrame = new llvmInt32TypeFrame();
@@ -427,7 +411,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -440,7 +423,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInt64TypeFrame currentFrame = new llvmInt64TypeFrame();
@@ -480,7 +462,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -496,7 +477,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmFunctionType1Frame currentFrame = new llvmFunctionType1Frame();
@@ -538,7 +518,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -552,7 +531,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmPointerTypeFrame currentFrame = new llvmPointerTypeFrame();
@@ -582,7 +560,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -595,7 +572,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmVoidTypeFrame currentFrame = new llvmVoidTypeFrame();
@@ -631,7 +607,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -644,7 +619,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmConstIntFrame currentFrame = new llvmConstIntFrame();
@@ -681,7 +655,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -694,7 +667,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmGetParamFrame currentFrame = new llvmGetParamFrame();
@@ -730,7 +702,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -747,7 +718,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmAppendBasicBlockFrame currentFrame = new llvmAppendBasicBlockFrame();
@@ -777,7 +747,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -792,7 +761,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmCreateBuilderFrame currentFrame = new llvmCreateBuilderFrame();
@@ -825,7 +793,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -840,7 +807,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmPositionBuilderAtEndFrame currentFrame = new llvmPositionBuilderAtEndFrame();
@@ -873,7 +839,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -887,7 +852,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmDisposeBuilderFrame currentFrame = new llvmDisposeBuilderFrame();
@@ -917,7 +881,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -930,7 +893,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildRetVoidFrame currentFrame = new llvmBuildRetVoidFrame();
@@ -963,7 +925,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -976,7 +937,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildRetFrame currentFrame = new llvmBuildRetFrame();
@@ -1011,7 +971,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1024,7 +983,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildBrFrame currentFrame = new llvmBuildBrFrame();
@@ -1065,7 +1023,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1081,7 +1038,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildCondBrFrame currentFrame = new llvmBuildCondBrFrame();
@@ -1125,7 +1081,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1141,7 +1096,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildAddFrame currentFrame = new llvmBuildAddFrame();
@@ -1185,7 +1139,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1199,7 +1152,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildSubFrame currentFrame = new llvmBuildSubFrame();
@@ -1243,7 +1195,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1257,7 +1208,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildMulFrame currentFrame = new llvmBuildMulFrame();
@@ -1301,7 +1251,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1315,7 +1264,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildSDivFrame currentFrame = new llvmBuildSDivFrame();
@@ -1356,7 +1304,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1370,7 +1317,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildAllocaFrame currentFrame = new llvmBuildAllocaFrame();
@@ -1409,7 +1355,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1423,7 +1368,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildLoadFrame currentFrame = new llvmBuildLoadFrame();
@@ -1463,7 +1407,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1479,7 +1422,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildStoreFrame currentFrame = new llvmBuildStoreFrame();
@@ -1520,7 +1462,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1534,7 +1475,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildGlobalStringPtrFrame currentFrame = new llvmBuildGlobalStringPtrFrame();
@@ -1582,7 +1522,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1598,7 +1537,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildICmpFrame currentFrame = new llvmBuildICmpFrame();
@@ -1647,7 +1585,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1662,7 +1599,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmBuildCallFrame currentFrame = new llvmBuildCallFrame();
@@ -1700,7 +1636,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1713,7 +1648,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmCreatePassManagerFrame currentFrame = new llvmCreatePassManagerFrame();
@@ -1747,7 +1681,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1764,7 +1697,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmRunPassManagerFrame currentFrame = new llvmRunPassManagerFrame();
@@ -1798,7 +1730,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1810,7 +1741,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmDisposePassManagerFrame currentFrame = new llvmDisposePassManagerFrame();
@@ -1840,7 +1770,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1854,7 +1783,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInitializeAllTargetInfosFrame currentFrame = new llvmInitializeAllTargetInfosFrame();
@@ -1882,7 +1810,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1894,7 +1821,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInitializeAllTargetsFrame currentFrame = new llvmInitializeAllTargetsFrame();
@@ -1921,7 +1847,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1933,7 +1858,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInitializeAllTargetMCsFrame currentFrame = new llvmInitializeAllTargetMCsFrame();
@@ -1960,7 +1884,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -1973,7 +1896,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInitializeAllAsmPrintersFrame currentFrame = new llvmInitializeAllAsmPrintersFrame();
@@ -2000,7 +1922,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2013,7 +1934,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmInitializeAllAsmParsersFrame currentFrame = new llvmInitializeAllAsmParsersFrame();
@@ -2039,7 +1959,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2052,7 +1971,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmGetFirstTargetFrame currentFrame = new llvmGetFirstTargetFrame();
@@ -2100,7 +2018,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2116,7 +2033,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmCreateTargetMachineFrame currentFrame = new llvmCreateTargetMachineFrame();
@@ -2159,7 +2075,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2171,7 +2086,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmDisposeTargetMachineFrame currentFrame = new llvmDisposeTargetMachineFrame();
@@ -2217,7 +2131,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2236,7 +2149,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmTargetMachineEmitToFileFrame currentFrame = new llvmTargetMachineEmitToFileFrame();
@@ -2274,7 +2186,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2289,7 +2200,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmGetDefaultTargetTripleFrame currentFrame = new llvmGetDefaultTargetTripleFrame();
@@ -2317,7 +2227,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2332,7 +2241,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmPassManagerBuilderCreateFrame currentFrame = new llvmPassManagerBuilderCreateFrame();
@@ -2362,7 +2270,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2375,7 +2282,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmPassManagerBuilderDisposeFrame currentFrame = new llvmPassManagerBuilderDisposeFrame();
@@ -2410,7 +2316,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2423,7 +2328,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmPassManagerBuilderSetOptLevelFrame currentFrame = new llvmPassManagerBuilderSetOptLevelFrame();
@@ -2460,7 +2364,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2473,7 +2376,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmPassManagerBuilderPopulateFunctionPassManagerFrame currentFrame =
@@ -2511,7 +2413,6 @@ public class staticfunc {
         }
         switch (state) {
             case 0:
-                int _x = 0;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -2524,7 +2425,6 @@ public class staticfunc {
                     break;
                 }
             case 2:
-                int _y = 2;
                 return ret;
         }
         llvmPassManagerBuilderPopulateModulePassManagerFrame currentFrame =
