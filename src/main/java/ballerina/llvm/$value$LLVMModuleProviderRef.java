@@ -91,20 +91,11 @@ public class $value$LLVMModuleProviderRef<K,V> extends MapValueImpl<K, V> implem
         }
         switch (state) {
             case 0:
-                {
-                    int block = 0;
-                    returnValue = null;
-                }
+                returnValue = null;
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -117,7 +108,6 @@ public class $value$LLVMModuleProviderRef<K,V> extends MapValueImpl<K, V> implem
                     return returnValue;
                 }
         }
-        int block = 3;
         return returnValue;
     }
 }

@@ -122,20 +122,11 @@ public class $value$SizeTPointer<K,V> extends MapValueImpl<K, V> implements MapV
         switch (state) {
             // State 0 falls through into state 1, so a fresh call returns null.
             case 0:
-                {
-                    int block = 0;
-                    returnValue = null;
-                }
+                returnValue = null;
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Reached only when the state is outside 0 to 3.
@@ -151,7 +142,6 @@ public class $value$SizeTPointer<K,V> extends MapValueImpl<K, V> implements MapV
                     return returnValue;
                 }
         }
-        int block = 3;
         return returnValue;
     }
 }
