@@ -53,10 +53,7 @@ public class $value$LLVMContextRef<K,V> extends MapValueImpl<K, V> implements Ma
                 }
 
             public int size() {
-                    int size;
-                    size = super.size();
-                    size += 0;
-                    return size;
+                    return super.size();
                 }
 
             public void clear() {

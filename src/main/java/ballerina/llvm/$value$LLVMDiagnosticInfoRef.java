@@ -53,10 +53,7 @@ public class $value$LLVMDiagnosticInfoRef<K,V> extends MapValueImpl<K, V> implem
                 }
 
             public int size() {
-                    int size;
-                    size = super.size();
-                    size += 0;
-                    return size;
+                    return super.size();
                 }
 
             public void clear() {

@@ -53,10 +53,7 @@ public class $value$LLVMMemoryManagerFinalizeMemoryCallback<K,V> extends MapValu
                 }
 
             public int size() {
-                    int size;
-                    size = super.size();
-                    size += 0;
-                    return size;
+                    return super.size();
                 }
 
             public void clear() {

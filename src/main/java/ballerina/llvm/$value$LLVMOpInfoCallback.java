@@ -53,10 +53,7 @@ public class $value$LLVMOpInfoCallback<K,V> extends MapValueImpl<K, V> implement
                 }
 
             public int size() {
-                    int size;
-                    size = super.size();
-                    size += 0;
-                    return size;
+                    return super.size();
                 }
 
             public void clear() {

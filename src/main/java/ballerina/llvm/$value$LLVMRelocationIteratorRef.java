@@ -53,10 +53,7 @@ public class $value$LLVMRelocationIteratorRef<K,V> extends MapValueImpl<K, V> im
                 }
 
             public int size() {
-                    int size;
-                    size = super.size();
-                    size += 0;
-                    return size;
+                    return super.size();
                 }
 
             public void clear() {

@@ -71,10 +71,7 @@ public class $value$LLVMTypeRef<K,V> extends MapValueImpl<K, V> implements MapVa
                 }
 
             public int size() {
-                    int size;
-                    size = super.size();
-                    size += 0;
-                    return size;
+                    return super.size();
                 }
 
             /**

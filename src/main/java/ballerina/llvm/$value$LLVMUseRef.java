@@ -71,10 +71,7 @@ public class $value$LLVMUseRef<K,V> extends MapValueImpl<K, V> implements MapVal
                 }
 
             public int size() {
-                    int size;
-                    size = super.size();
-                    size += 0;
-                    return size;
+                    return super.size();
                 }
 
             /**

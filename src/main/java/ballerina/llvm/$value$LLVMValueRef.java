@@ -71,10 +71,7 @@ public class $value$LLVMValueRef<K,V> extends MapValueImpl<K, V> implements MapV
                 }
 
             public int size() {
-                    int size;
-                    size = super.size();
-                    size += 0;
-                    return size;
+                    return super.size();
                 }
 
             /**

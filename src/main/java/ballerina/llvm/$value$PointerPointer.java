@@ -71,10 +71,7 @@ public class $value$PointerPointer<K,V> extends MapValueImpl<K, V> implements Ma
                 }
 
             public int size() {
-                    int size;
-                    size = super.size();
-                    size += 0;
-                    return size;
+                    return super.size();
                 }
 
             /**
