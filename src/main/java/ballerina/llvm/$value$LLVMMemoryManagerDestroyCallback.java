@@ -74,16 +74,16 @@ public class $value$LLVMMemoryManagerDestroyCallback<K,V> extends MapValueImpl<K
         LLVMMemoryManagerDestroyCallback__init_(strand,in);
     }
 
-    public static Object LLVMMemoryManagerDestroyCallback__init_(Strand interruptibleStrand, MapValue interruptibleScope) {
-    if (interruptibleStrand.cancel) {
+    public static Object LLVMMemoryManagerDestroyCallback__init_(Strand strand, MapValue self) {
+    if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object returnValue = null;
         int state = 0;
-        if (interruptibleStrand.resumeIndex > 0) {
-            LLVMMemoryManagerDestroyCallback__init_Frame frame = (LLVMMemoryManagerDestroyCallback__init_Frame)interruptibleStrand.frames[--interruptibleStrand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            LLVMMemoryManagerDestroyCallback__init_Frame frame = (LLVMMemoryManagerDestroyCallback__init_Frame)strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
-            interruptibleScope = frame.$_self;
+            self = frame.$_self;
             state = frame.state;
         }
         switch (state) {
@@ -99,9 +99,9 @@ public class $value$LLVMMemoryManagerDestroyCallback<K,V> extends MapValueImpl<K
                 {
                     LLVMMemoryManagerDestroyCallback__init_Frame frame = new LLVMMemoryManagerDestroyCallback__init_Frame();
                     frame._1 = returnValue;
-                    frame.$_self = interruptibleScope;
+                    frame.$_self = self;
                     frame.state = state;
-                    interruptibleStrand.frames[interruptibleStrand.resumeIndex++] = frame;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return returnValue;
                 }
         }

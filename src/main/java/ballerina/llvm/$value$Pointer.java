@@ -101,19 +101,19 @@ public class $value$Pointer<K,V> extends MapValueImpl<K, V> implements MapValue<
     }
 
     // Resumable initializer: restores a saved frame from the strand and stores a new one when suspending.
-    public static Object Pointer__init_(Strand interruptibleStrand, MapValue interruptibleScope) {
+    public static Object Pointer__init_(Strand strand, MapValue self) {
     // A cancelled strand throws before any frame is popped, so a saved frame stays on the strand.
-    if (interruptibleStrand.cancel) {
+    if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object returnValue = null;
         int state = 0;
         // The frame on top must be of this method's frame type, or the cast throws
         // ClassCastException.
-        if (interruptibleStrand.resumeIndex > 0) {
-            Pointer__init_Frame frame = (Pointer__init_Frame)interruptibleStrand.frames[--interruptibleStrand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            Pointer__init_Frame frame = (Pointer__init_Frame)strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
-            interruptibleScope = frame.$_self;
+            self = frame.$_self;
             state = frame.state;
         }
         switch (state) {
@@ -131,11 +131,11 @@ public class $value$Pointer<K,V> extends MapValueImpl<K, V> implements MapValue<
                 {
                     Pointer__init_Frame frame = new Pointer__init_Frame();
                     frame._1 = returnValue;
-                    frame.$_self = interruptibleScope;
+                    frame.$_self = self;
                     frame.state = state;
                     // Stores at resumeIndex and then increments it, mirroring the pre-decrement
                     // pop above.
-                    interruptibleStrand.frames[interruptibleStrand.resumeIndex++] = frame;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return returnValue;
                 }
         }
