@@ -64,7 +64,7 @@ public class staticfunc {
             case 2:
                 // Reached by falling through after a call that did not yield, or directly when a
                 // restored state is 2, in which case nothing is called. The wrappers only ever
-                // saves state 1.
+                // save state 1.
                 return ret;
         }
         // Reached only after a yield, or for a restored state outside 0 to 2, which matches no
